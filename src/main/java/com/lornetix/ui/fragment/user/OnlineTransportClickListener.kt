@@ -1,0 +1,36 @@
+package com.lornetix.ui.fragment.user
+
+import android.app.Activity
+import android.view.View
+import android.widget.Toast
+import com.lornetix.model.UserInfo
+import com.lornetix.ui.activity.BrowserActivity
+import com.lornetix.util.Caches
+
+/**
+ * 网约车运输证
+ */
+internal class OnlineTransportClickListener(
+    private val info: UserInfo?,
+    private val fragment: EditUserInfoFragment
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Same drivingStatus gate as the insurance pages. A value of 2, 4 or 5 shows a toast;
+        // other values, or a null info, open the page.
+        when (info?.drivingStatus) {
+            2,4,5 -> {
+                Toast.makeText(fragment.requireActivity(),"行驶证审核未通过，请先通过行驶证审核",Toast.LENGTH_SHORT).show()
+            }
+            else -> {
+                // The status parameter carries onlineTransStatus.
+                BrowserActivity.open(
+                    fragment.mActivity as Activity,
+                    "https://h5.example/#/pages/view/wyyunshuzheng?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.onlineTransStatus}" +
+                            "&accessToken=${Caches.accessToken}",
+                    "网约车运输证"
+                )
+            }
+        }
+
+    }
+}
