@@ -125,14 +125,16 @@ class AppTest {
     }
 
     @Test
-    fun h5ConfigFillsByPositionAndKeepsTheFirstToken() {
-        Caches.accessToken = "first"
-        Caches.driverInfo = UserInfo(driverBusinessType = 3)
-        val agreement = H5Config.AGREEMENT_H5
+    fun h5ConfigFillsByPositionAndFollowsTheCurrentLogin() {
+        Caches.accessToken = null
+        Caches.driverInfo = null
+        assertTrue(H5Config.AGREEMENT_H5.endsWith("agreementType=2&tenantId=72&accessToken=null"))
         Caches.accessToken = "later"
-        assertTrue(agreement.endsWith("agreementType=2&tenantId=72&accessToken=first"))
-        assertTrue(H5Config.USER_H5.endsWith("accessToken=first"))
-        assertTrue(H5Config.AGREEMENT_LIST_H5.endsWith("businessId=3&accessToken=first"))
+        Caches.driverInfo = UserInfo(driverBusinessType = 3)
+        assertTrue(H5Config.AGREEMENT_H5.endsWith("agreementType=2&tenantId=72&accessToken=later"))
+        assertTrue(H5Config.USER_H5.endsWith("agreementType=1&tenantId=72&accessToken=later"))
+        assertTrue(H5Config.AGREEMENT2_H5.endsWith("agreementType=1&tenantId=72&accessToken=later"))
+        assertTrue(H5Config.AGREEMENT_LIST_H5.endsWith("businessId=3&accessToken=later"))
         assertEquals(
             "https://h5.example/#/pages/index/list?userId=7&tenantId=72&phoneType=2&accessToken=later&isShow=1",
             String.format(H5Config.DRIVER_AUTH, "7", Caches.accessToken, 1)

@@ -25,25 +25,25 @@ object H5Config {
 
 
     /**
-     * These concatenated URLs read Caches.accessToken once, on first access to H5Config, and keep
-     * that value. A null driverInfo puts the text "null" into businessId.
+     * These concatenated URLs read Caches.accessToken each time they are read. A null driverInfo
+     * puts the text "null" into businessId.
      */
-    var AGREEMENT_H5 =
-        "https://h5.example/#/pages/agreement/index?userType=1&agreementType=2&tenantId=72&accessToken=" + Caches.accessToken
+    val AGREEMENT_H5
+        get() = "https://h5.example/#/pages/agreement/index?userType=1&agreementType=2&tenantId=72&accessToken=" + Caches.accessToken
 
 
 
-    var USER_H5 =
-        "https://h5.example/#/pages/agreement/index?userType=1&agreementType=1&tenantId=72&accessToken=" + Caches.accessToken
+    val USER_H5
+        get() = "https://h5.example/#/pages/agreement/index?userType=1&agreementType=1&tenantId=72&accessToken=" + Caches.accessToken
 
-    var AGREEMENT2_H5 =
-        "https://h5.example/#/pages/agreement/index?userType=1&agreementType=1&tenantId=72&accessToken=" + Caches.accessToken
+    val AGREEMENT2_H5
+        get() = "https://h5.example/#/pages/agreement/index?userType=1&agreementType=1&tenantId=72&accessToken=" + Caches.accessToken
 
     /**
      * 协议列表
      */
-    var AGREEMENT_LIST_H5 =
-        "https://h5.example/#/pages/agreement/agreelist?userType=1&tenantId=72&businessId=" + Caches.driverInfo?.driverBusinessType+ "&accessToken=" + Caches.accessToken
+    val AGREEMENT_LIST_H5
+        get() = "https://h5.example/#/pages/agreement/agreelist?userType=1&tenantId=72&businessId=" + Caches.driverInfo?.driverBusinessType+ "&accessToken=" + Caches.accessToken
 
     /**
      * 计价规则小助手
