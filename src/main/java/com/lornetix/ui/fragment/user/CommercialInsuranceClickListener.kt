@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import android.view.View
 import android.widget.Toast
 import com.lornetix.model.UserInfo
@@ -25,7 +24,7 @@ internal class CommercialInsuranceClickListener(
                 // The status parameter carries sinsurStatus. The token is read from Caches at tap
                 // time.
                 BrowserActivity.open(
-                    fragment.mActivity as Activity,
+                    fragment.mActivity,
                     "https://h5.example/#/pages/view/shangyexian?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.sinsurStatus}" +
                             "&accessToken=${Caches.accessToken}",
                     "商业险"

@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import android.view.View
 import android.widget.Toast
 import com.lornetix.model.UserInfo
@@ -24,7 +23,7 @@ internal class CompulsoryInsuranceClickListener(
             else -> {
                 // The status sent here is qinsurStatus, not the drivingStatus checked above.
                 BrowserActivity.open(
-                    fragment.mActivity as Activity,
+                    fragment.mActivity,
                     "https://h5.example/#/pages/view/jiaoqiangxian?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.qinsurStatus}" +
                             "&accessToken=${Caches.accessToken}",
                     "交强险"

@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import android.view.View
 import com.lornetix.model.UserInfo
 import com.lornetix.ui.activity.BrowserActivity
@@ -19,7 +18,7 @@ internal class DriverLicenseClickListener(
      */
     override fun invoke(it: View) {
         BrowserActivity.open(
-            fragment.mActivity as Activity,
+            fragment.mActivity,
             "https://h5.example/#/pages/view/jiashizheng?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.licenseStatus}" +
                     "&accessToken=${Caches.accessToken}",
             "驾驶证"

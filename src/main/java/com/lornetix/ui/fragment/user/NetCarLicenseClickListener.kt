@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import android.view.View
 import android.widget.Toast
 import com.lornetix.model.UserInfo
@@ -24,7 +23,7 @@ internal class NetCarLicenseClickListener(
             else -> {
                 // Sends licenseOnlineStatus as status. The token is read at tap time.
                 BrowserActivity.open(
-                    fragment.mActivity as Activity,
+                    fragment.mActivity,
                     "https://h5.example/#/pages/view/wyjiashizheng?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.licenseOnlineStatus}" +
                             "&accessToken=${Caches.accessToken}",
                     "网约车驾驶证"

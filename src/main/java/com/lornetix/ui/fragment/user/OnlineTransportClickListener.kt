@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import android.view.View
 import android.widget.Toast
 import com.lornetix.model.UserInfo
@@ -24,7 +23,7 @@ internal class OnlineTransportClickListener(
             else -> {
                 // The status parameter carries onlineTransStatus.
                 BrowserActivity.open(
-                    fragment.mActivity as Activity,
+                    fragment.mActivity,
                     "https://h5.example/#/pages/view/wyyunshuzheng?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.onlineTransStatus}" +
                             "&accessToken=${Caches.accessToken}",
                     "网约车运输证"

@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import android.view.View
 import com.lornetix.model.UserInfo
 import com.lornetix.ui.activity.BrowserActivity
@@ -21,7 +20,7 @@ internal class VehicleLicenseClickListener(
         // This printed copy leaves out the accessToken parameter.
         println("EditUserInfoFragment.observerData:https://h5.example/#/pages/view/xingshizheng?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.drivingStatus}")
         BrowserActivity.open(
-            fragment.mActivity as Activity,
+            fragment.mActivity,
             "https://h5.example/#/pages/view/xingshizheng?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.drivingStatus}" +
                     "&accessToken=${Caches.accessToken}",
             "行驶证"
