@@ -13,7 +13,7 @@ internal class CommercialInsuranceClickListener(
     private val info: UserInfo?,
     private val fragment: EditUserInfoFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Gated on drivingStatus, not sinsurStatus. A value of 2, 4 or 5 shows a toast; other
         // values, or a null info, open the page.
         when (info?.drivingStatus) {

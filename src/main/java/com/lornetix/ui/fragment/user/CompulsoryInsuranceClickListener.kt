@@ -13,7 +13,7 @@ internal class CompulsoryInsuranceClickListener(
     private val info: UserInfo?,
     private val fragment: EditUserInfoFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // drivingStatus 2, 4 or 5 only shows a toast and opens nothing. Any other value, including
         // a null info, opens the page.
         when (info?.drivingStatus) {

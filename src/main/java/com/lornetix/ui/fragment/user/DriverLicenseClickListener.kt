@@ -16,7 +16,7 @@ internal class DriverLicenseClickListener(
      * The status query value is licenseStatus. With a null info, userId and status render as the
      * text null.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         BrowserActivity.open(
             fragment.mActivity,
             "https://h5.example/#/pages/view/jiashizheng?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.licenseStatus}" +

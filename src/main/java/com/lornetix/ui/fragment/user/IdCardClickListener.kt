@@ -16,7 +16,7 @@ internal class IdCardClickListener(
      * Builds the URL on each tap, so Caches.accessToken is read at that moment, while info stays
      * the value given at construction.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         BrowserActivity.open(
             fragment.mActivity,
             "https://h5.example/#/pages/view/shenfenzheng?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.cardStatus}" +

@@ -13,7 +13,7 @@ internal class NetCarLicenseClickListener(
     private val info: UserInfo?,
     private val fragment: EditUserInfoFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Gated on licenseStatus rather than drivingStatus. A value of 2, 4 or 5 shows a toast and
         // stops; anything else, null included, proceeds.
         when (info?.licenseStatus) {

@@ -13,7 +13,7 @@ internal class OnlineTransportClickListener(
     private val info: UserInfo?,
     private val fragment: EditUserInfoFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Same drivingStatus gate as the insurance pages. A value of 2, 4 or 5 shows a toast;
         // other values, or a null info, open the page.
         when (info?.drivingStatus) {

@@ -16,7 +16,7 @@ internal class TaxiQualificationClickListener(
      * There is no status gate here. The status value comes from drivingStatus, and the token comes
      * from Caches at tap time.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         BrowserActivity.open(
             fragment.mActivity,
             "https://h5.example/#/pages/view/taxi?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.drivingStatus}" +

@@ -16,7 +16,7 @@ internal class VehicleLicenseClickListener(
      * Sends drivingStatus as status. The URL is rebuilt on each tap, so the access token is the
      * one current at click time.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // This printed copy leaves out the accessToken parameter.
         println("EditUserInfoFragment.observerData:https://h5.example/#/pages/view/xingshizheng?userId=${info?.driverId}&phoneType=2&tenantId=72&status=${info?.drivingStatus}")
         BrowserActivity.open(
